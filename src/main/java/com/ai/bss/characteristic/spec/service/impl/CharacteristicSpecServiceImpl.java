@@ -10,6 +10,7 @@ import java.util.List;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.cache.annotation.CacheEvict;
 import org.springframework.cache.annotation.Cacheable;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
@@ -35,34 +36,39 @@ public class CharacteristicSpecServiceImpl implements CharacteristicSpecService 
 	 */
 	@Override
 	@Transactional
+	@CacheEvict(value = "CharacteristicSpec", allEntries = true)
 	public CharacteristicSpec saveCharacteristicSpec(CharacteristicSpec characteristicSpec) {
 		return characteristicSpecRepository.save(characteristicSpec);
 	}
 	@Override
 	@Transactional
+	@CacheEvict(value = "CharacteristicSpec", allEntries = true)
 	public List<CharacteristicSpec> saveCharacteristicSpec(Iterable<CharacteristicSpec> characteristicSpecs) {
 		return characteristicSpecRepository.save(characteristicSpecs);
 	}
 	@Override
 	@Transactional
+	@CacheEvict(value = "CharacteristicSpec", allEntries = true)
 	public void deleteCharacteristicSpec(Long id) {
 		characteristicSpecRepository.delete(id);
 	}
 	@Override
 	@Transactional
+	@CacheEvict(value = "CharacteristicSpec", allEntries = true)
 	public void deleteCharacteristicSpec(CharacteristicSpec characteristicSpec) {
 		characteristicSpecRepository.delete(characteristicSpec);
 	}
 	@Override
 	@Transactional
+	@CacheEvict(value = "CharacteristicSpec", allEntries = true)
 	public void deleteCharacteristicSpec(Iterable<CharacteristicSpec> characteristicSpecs) {
 		characteristicSpecRepository.delete(characteristicSpecs);
 	}
 
 	/**
-	 * Results are cached per id in the "CharacteristicSpec" cache, and none of the save or delete
-	 * methods here evict it, so a changed or deleted spec can still be served from cache. The call
-	 * is cached only when made through the Spring proxy, not from within this class.
+	 * Results are cached per id in the "CharacteristicSpec" cache, and every save or delete method
+	 * here empties it. The call is cached only when made through the Spring proxy, not from within
+	 * this class.
 	 */
 	@Cacheable("CharacteristicSpec")
 	@Override
