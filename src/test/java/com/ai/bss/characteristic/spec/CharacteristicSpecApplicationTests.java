@@ -52,6 +52,10 @@ public class CharacteristicSpecApplicationTests {
 		return characteristicSpecValue;
 	}
 
+	private String specJson(Long charSpecId, String charSpecCode) {
+		return "{\"charSpecId\":" + charSpecId + ",\"charSpecCode\":\"" + charSpecCode + "\"}";
+	}
+
 	private String getSpec(Long charSpecId) {
 		return rest.getForObject("/characteristicSpec/{id}", String.class, charSpecId);
 	}
@@ -59,7 +63,7 @@ public class CharacteristicSpecApplicationTests {
 	@Test
 	public void getAnswersStoredSpecOrEmptyBody() {
 		Long id = characteristicSpecService.saveCharacteristicSpec(spec("GET")).getCharSpecId();
-		assertEquals("{\"charSpecId\":" + id + ",\"charSpecCode\":\"GET\"}", getSpec(id));
+		assertEquals(specJson(id, "GET"), getSpec(id));
 		assertNull(getSpec(-1L));
 	}
 
@@ -76,7 +80,7 @@ public class CharacteristicSpecApplicationTests {
 	public void createFromParameterAnswersSavedSpec() {
 		String json = rest.postForObject("/characteristicSpec/?characteristicSpecJSON={json}", null, String.class, "{\"charSpecCode\":\"PARAM\"}");
 		Long id = characteristicSpecService.findBusinessSpecByCharSpecCode("PARAM").getCharSpecId();
-		assertEquals("{\"charSpecId\":" + id + ",\"charSpecCode\":\"PARAM\"}", json);
+		assertEquals(specJson(id, "PARAM"), json);
 		assertNull(rest.postForObject("/characteristicSpec/", null, String.class));
 	}
 
@@ -84,7 +88,7 @@ public class CharacteristicSpecApplicationTests {
 	public void createFromBodyAnswersSavedSpec() {
 		String json = rest.postForObject("/characteristicSpec/test/", spec("BODY"), String.class);
 		Long id = characteristicSpecService.findBusinessSpecByCharSpecCode("BODY").getCharSpecId();
-		assertEquals("{\"charSpecId\":" + id + ",\"charSpecCode\":\"BODY\"}", json);
+		assertEquals(specJson(id, "BODY"), json);
 	}
 
 	@Test
@@ -139,10 +143,10 @@ public class CharacteristicSpecApplicationTests {
 	public void cachedSpecFollowsSavesAndDeletes() {
 		Long id = characteristicSpecService.saveCharacteristicSpec(spec("BEFORE")).getCharSpecId() + 1;
 		assertNull(getSpec(id));
-		assertEquals("{\"charSpecId\":" + id + ",\"charSpecCode\":\"OLD\"}", rest.postForObject("/characteristicSpec/test/", spec("OLD"), String.class));
-		assertEquals("{\"charSpecId\":" + id + ",\"charSpecCode\":\"OLD\"}", getSpec(id));
-		rest.postForObject("/characteristicSpec/?characteristicSpecJSON={json}", null, String.class, "{\"charSpecId\":" + id + ",\"charSpecCode\":\"NEW\"}");
-		assertEquals("{\"charSpecId\":" + id + ",\"charSpecCode\":\"NEW\"}", getSpec(id));
+		assertEquals(specJson(id, "OLD"), rest.postForObject("/characteristicSpec/test/", spec("OLD"), String.class));
+		assertEquals(specJson(id, "OLD"), getSpec(id));
+		rest.postForObject("/characteristicSpec/?characteristicSpecJSON={json}", null, String.class, specJson(id, "NEW"));
+		assertEquals(specJson(id, "NEW"), getSpec(id));
 		characteristicSpecService.deleteCharacteristicSpec(id);
 		assertNull(getSpec(id));
 	}
