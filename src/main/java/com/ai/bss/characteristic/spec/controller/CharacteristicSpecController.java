@@ -30,8 +30,7 @@ public class CharacteristicSpecController {
 	@ResponseBody
 	public CharacteristicSpec get(@PathVariable Long charSpecId) {
 		try {
-			CharacteristicSpec characteristicSpec = characteristicSpecService.acquireCharacteristicSpec(charSpecId);
-			return characteristicSpec;
+			return characteristicSpecService.acquireCharacteristicSpec(charSpecId);
 		} catch (Exception e) {
 			return null;
 		}
